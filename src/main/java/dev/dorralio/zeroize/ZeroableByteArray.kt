@@ -1,0 +1,10 @@
+package dev.dorralio.zeroize
+
+@JvmInline
+public value class ZeroableByteArray(
+    public val inner: ByteArray,
+) : Zeroable {
+    override fun zero() {
+        inner.zero()
+    }
+}
