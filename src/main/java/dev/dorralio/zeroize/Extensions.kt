@@ -1,7 +1,5 @@
 package dev.dorralio.zeroize
 
-import kotlin.collections.unsigned.fill
-
 public fun ByteArray.zero() {
     fill(0)
 }
@@ -114,7 +112,7 @@ public fun <Z : Zeroable, C : Collection<Z>> C.zero() {
     filterNotNull().zeroAll()
 }
 
-public fun <Z : Zeroable, C : Collection<Z>> C.asZeroable(): ZeroableCollection<Z> = ZeroableCollection(this)
+public fun <Z : Zeroable, C : Collection<Z>> C.asZeroable(): ZeroableCollection<Z, C> = ZeroableCollection(this)
 
 @Suppress("UNCHECKED_CAST")
 context(zeroer: Zeroer)
