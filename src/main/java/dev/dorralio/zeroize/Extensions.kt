@@ -114,6 +114,5 @@ public fun <Z : Zeroable, C : Collection<Z>> C.zero() {
 
 public fun <Z : Zeroable, C : Collection<Z>> C.asZeroable(): ZeroableCollection<Z, C> = ZeroableCollection(this)
 
-@Suppress("UNCHECKED_CAST")
 context(zeroer: Zeroer)
-public fun <Z : Zeroable, C : Collection<Z>> C.zeroAtEnd(): C = with(zeroer) { asZeroable().zeroAtEnd().inner as C }
+public fun <Z : Zeroable, C : Collection<Z>> C.zeroAtEnd(): C = with(zeroer) { asZeroable().zeroAtEnd().inner }
